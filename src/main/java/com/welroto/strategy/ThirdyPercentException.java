@@ -1,0 +1,8 @@
+package com.welroto.strategy;
+
+/**
+ * Extends BaseException and adds nothing to it.
+ */
+public class ThirdyPercentException extends BaseException{
+
+}

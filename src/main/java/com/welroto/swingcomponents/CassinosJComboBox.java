@@ -1,0 +1,102 @@
+package com.welroto.swingcomponents;
+
+import com.welroto.resources.CassinoAd;
+import com.welroto.resources.FontLoaderHelper;
+import com.welroto.resources.I18N;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
+/**
+ * The first item is a prompt string and the sorted casinos follow it. selectedCassino is null
+ * while the prompt is chosen.
+ */
+public class CassinosJComboBox extends JComboBox {
+    private static final Font DEFAULT_FONT = FontLoaderHelper.b(12.0F);
+
+    private final static Color BORDER_COLOR = new Color(228, 25, 28);//VERMELHO
+
+    CassinoAd selectedCassino = null;
+
+    private CassinosJComboBox$CassinoChangeListener cassinoChangeListener;
+
+    JTextField displayField = null;
+
+    public CassinosJComboBox() {
+        super();
+        this.setFont(DEFAULT_FONT);
+
+        this.setBackground(Color.WHITE);
+        this.setForeground(Color.BLACK);
+
+        DefaultComboBoxModel model = new DefaultComboBoxModel();
+
+        List casinos = new ArrayList(CassinoAd.a_4());
+        // Collections.sort uses the elements' natural ordering, so every CassinoAd must be
+        // Comparable.
+        Collections.sort(casinos);
+
+        // Index 0 is the prompt, and setSelectedCassino(null) selects it.
+        model.addElement("[-" + I18N.get("Main.currentCassino.text") + "-]");
+        // The loop has an empty body; each step adds the next casino to the model.
+        for (Iterator cas = casinos.iterator(); cas.hasNext(); model.addElement((CassinoAd) cas.next()))
+            ;
+
+        this.setModel(model);
+
+        addActionListener(new CassinosJComboBox$1(this));
+
+        updateBorder();
+    }
+
+
+    public JTextField getDisplayField() {
+        return displayField;
+    }
+
+    public void setDisplayField(JTextField displayField) {
+        this.displayField = displayField;
+    }
+
+    public CassinosJComboBox$CassinoChangeListener getCassinoChangeListener() {
+        return cassinoChangeListener;
+    }
+
+    public void setCassinoChangeListener(CassinosJComboBox$CassinoChangeListener cassinoChangeListener) {
+        this.cassinoChangeListener = cassinoChangeListener;
+    }
+
+    public CassinoAd getSelectedCassino() {
+        return selectedCassino;
+    }
+
+    public void setSelectedCassino(CassinoAd selectedCassino) {
+        // The field is set before the item is selected. The action listener then sees them equal
+        // and shows no confirm dialog.
+        this.selectedCassino = selectedCassino;
+        if (selectedCassino != null) {
+            this.setSelectedItem(selectedCassino);
+        } else {
+            this.setSelectedIndex(0);
+        }
+    }
+
+
+    final void updateBorder() {
+        // A red border is shown while no casino is chosen. Choosing one removes the border.
+        if (getSelectedCassino() == null) {
+            setBorder(BorderFactory.createLineBorder(BORDER_COLOR, 1));
+        } else {
+            setBorder(null);
+        }
+    }
+}
