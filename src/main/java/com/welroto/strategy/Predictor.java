@@ -33,14 +33,14 @@ public final class Predictor {
 	}
 
 	public void settle(List bets, Integer winNumber) {
-		BetGroupFactory.b(winNumber);
+		BetGroupFactory.recordNumber(winNumber);
 		Iterator it;
 		// zero numb.
 		if (winNumber.intValue() == 0) {
 			for(it=bets.iterator(); it.hasNext(); ){
 				Bet b = (Bet) it.next();
-				this.balance -= b.b;
-				b.a_2 = false;
+				this.balance -= b.value;
+				b.won = false;
 			}
 
 			return;
@@ -51,15 +51,15 @@ public final class Predictor {
 
 			for(it=bets.iterator(); it.hasNext(); ){
 				b = (Bet) it.next();
-				b.c+=1;
-				balance -= b.b;
-				// The stake b.b was already taken above, so a winning bet nets b.b() minus b.b.
-				if (NumberUtils.a(winNumber.intValue(), b) == true) {
-					b.a_2 = true;
-					this.balance += b.b();
+				b.timesBet+=1;
+				balance -= b.value;
+				// The stake b.value was already taken above, so a winning bet nets b.gain() minus b.value.
+				if (NumberUtils.betContains(winNumber.intValue(), b) == true) {
+					b.won = true;
+					this.balance += b.gain();
 				} else {
 					//Loss
-					b.a_2 = false;
+					b.won = false;
 				}
 
 			}
@@ -70,17 +70,17 @@ public final class Predictor {
 	public List createBets(int notBetNumber,ValorAposta valorAposta) {
 		List bets = new ArrayList();
 
-		// Every Bet starts not won. There is one Bet per type returned by NumberUtils.c().
-		BetGroupFactory.a(groupCount(),valorAposta);
-		List betTypes = NumberUtils.c();
+		// Every Bet starts not won. There is one Bet per type returned by NumberUtils.randomBetTypes().
+		BetGroupFactory.getGroups(groupCount(),valorAposta);
+		List betTypes = NumberUtils.randomBetTypes();
 
 		for (Iterator it = betTypes.iterator(); it.hasNext();) {
 			BetType bt = (BetType) it.next();
 			Bet b = new Bet();
-			b.a = bt;
-			b.a_2 = false;
-			b.a(notBetNumber);
-			b.a_3 = NumberUtils.a(bt);
+			b.type = bt;
+			b.won = false;
+			b.setValue(notBetNumber);
+			b.numbers = NumberUtils.numbersFor(bt);
 
 			bets.add(b);
 		}
@@ -97,10 +97,10 @@ public final class Predictor {
 	 */
 	private static Bet toBet(BetGroup betgrp, int waitToBet) {
 		Bet b = new Bet();
-		b.a = betgrp.a;
-		b.a_2 = false;
-		b.a(waitToBet);
-		b.a_3 = betgrp.a_2;
+		b.type = betgrp.betType;
+		b.won = false;
+		b.setValue(waitToBet);
+		b.numbers = betgrp.numbers;
 		return b;
 	}
 
@@ -118,7 +118,7 @@ public final class Predictor {
 		// Won bets are dropped before the algorithm runs, so it only sees bets still open.
 		for (Iterator i = bets.iterator(); i.hasNext();) {
 			b = (Bet) i.next();
-			if (b.a_2)
+			if (b.won)
 				i.remove();
 
 		}
@@ -126,13 +126,13 @@ public final class Predictor {
 		GenericAlgorithm ms = (GenericAlgorithm) algorithms.get(modoDeJogo);
 		for (Iterator i = bets.iterator(); i.hasNext();) {
 			b = (Bet) i.next();
-			if (b.a_2)
+			if (b.won)
 				i.remove();
 			else {
-				// Low-risk bets go to the algorithm at once. The others go only once c reaches
+				// Low-risk bets go to the algorithm at once. The others go only once timesBet reaches
 				// their type's factor.
-				if (b.a.isLowRisk() || b.c >= b.a.getFactor()) {
-					ms.a(b);
+				if (b.type.isLowRisk() || b.timesBet >= b.type.getFactor()) {
+					ms.apply(b);
 				}
 			}
 		}
@@ -142,7 +142,7 @@ public final class Predictor {
 
 		/* empty bet, populate the bets */
 		if (bets.isEmpty()) {
-			newBets = BetGroupFactory.a(gc,valorAposta);
+			newBets = BetGroupFactory.getGroups(gc,valorAposta);
 
 			for (Iterator i = newBets.iterator(); i.hasNext();) {
 				bg = (BetGroup) i.next();
@@ -150,7 +150,7 @@ public final class Predictor {
 			}
 		} else if (betSize < gc) {
 			/* don't have full bets add them if not already in there */
-			newBets = BetGroupFactory.a(gc - betSize,valorAposta);
+			newBets = BetGroupFactory.getGroups(gc - betSize,valorAposta);
 
 			// Only gc - betSize groups are asked for, and any group whose type is already held is
 			// skipped. The list can therefore stay below gc.
@@ -161,7 +161,7 @@ public final class Predictor {
 				for (Iterator j = bets.iterator(); j.hasNext();) {
 					b = (Bet) j.next();
 					// Types are compared by identity, not equals.
-					if (bg.a == b.a) {
+					if (bg.betType == b.type) {
 						senao = true;
 						break;
 					}
@@ -209,7 +209,7 @@ public final class Predictor {
 		for (Iterator i = bets.iterator(); i.hasNext();) {
 			Bet b = (Bet) i.next();
 
-			senao = NumberUtils.a(numbToFind, b);
+			senao = NumberUtils.betContains(numbToFind, b);
 			if (senao)
 				break;
 		}

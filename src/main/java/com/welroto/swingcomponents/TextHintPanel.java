@@ -65,12 +65,12 @@ public class TextHintPanel extends JScrollPane {
                 for (Iterator it = bets.iterator(); it.hasNext();) {
                     Bet bet = (Bet) it.next();
                     // Messages are joined with no separator, so Bet.baseMessage must supply its
-                    // own line break. A key "Bet.type." plus bet.a.name() must exist for each
-                    // value used. Brackets are stripped from a_3's text, so "[3, 5]" becomes "3,
+                    // own line break. A key "Bet.type." plus bet.type.name() must exist for each
+                    // value used. Brackets are stripped from numbers' text, so "[3, 5]" becomes "3,
                     // 5".
-                    buf.append(String.format(I18N.get("Bet.baseMessage"), bet.b,
-                            I18N.get("Bet.type." + bet.a.name()), bet.b(),
-                            bet.a_3.toString().replace("[", "").replaceAll("]", "")));
+                    buf.append(String.format(I18N.get("Bet.baseMessage"), bet.value,
+                            I18N.get("Bet.type." + bet.type.name()), bet.gain(),
+                            bet.numbers.toString().replace("[", "").replaceAll("]", "")));
                 }
                 textArea.setText(buf.toString());
             } else {

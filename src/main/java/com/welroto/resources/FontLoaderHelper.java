@@ -1,0 +1,17 @@
+package com.welroto.resources;
+
+import java.awt.Font;
+
+/**
+ * Fonts of the controls, derived from the JRE's logical SansSerif font: a is bold, b is plain.
+ */
+public class FontLoaderHelper {
+
+    public static Font a(float size) {
+        return new Font(Font.SANS_SERIF, Font.BOLD, 1).deriveFont(size);
+    }
+
+    public static Font b(float size) {
+        return new Font(Font.SANS_SERIF, Font.PLAIN, 1).deriveFont(size);
+    }
+}
