@@ -67,7 +67,7 @@ public class BetGroup implements Comparable
 		BetGroup group = (BetGroup) obj;
 		if (this.weight() == group.weight())
 		{
-			return (this.betType.ordinal() > group.betType.ordinal()) ? 0 : 1;
+			return group.betType.ordinal() - this.betType.ordinal();
 		}
 		else
 		{

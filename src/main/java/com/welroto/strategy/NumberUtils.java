@@ -80,7 +80,7 @@ public class NumberUtils
 
         for (Integer num : column2.values)
         {
-            if (num == 34)
+            if (num == 35)
             {
                 doubles.add(new Numbers(num, num + 1));
             }
@@ -95,12 +95,12 @@ public class NumberUtils
         {
             if (num <= 33)
             {
-                doubles.add(new Numbers(num, num + 1));
+                doubles.add(new Numbers(num, num + 3));
             }
         }
 
-        // Single-number groups for 0 through 35.
-        for (int index = 0; index < 36; index++)
+        // Single-number groups for 0 through 36.
+        for (int index = 0; index <= 36; index++)
         {
             directs.add(new Numbers(index));
         }

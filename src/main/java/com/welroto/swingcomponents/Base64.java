@@ -87,13 +87,12 @@ public class Base64 {
      * Base64 Encoding returns a String.
      *
      * @param b byte[] data to encode
-     * @param li ignored; no line breaks are inserted
+     * @param li whether to insert a CR/LF after each 76 characters
      * @return a String containing the Base64 Encoded data
      */
     public static final String encodeToString(byte[] b, boolean li) {
-        // li is ignored, so the output never has line breaks. Null or empty input gives an empty
-        // string.
-        return new String(encode(b, false));
+        // Null or empty input gives an empty string.
+        return new String(encode(b, li));
     }
 
 }
