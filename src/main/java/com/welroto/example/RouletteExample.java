@@ -104,30 +104,29 @@ public class RouletteExample {
         row(hints);
     }
 
-    private void row(Component... components) {
+    private JPanel row(Component... components) {
         JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT));
         row.setOpaque(false);
         for (Component component : components) {
             row.add(component);
         }
         panel.add(row);
+        return row;
     }
 
     private JRadioButton[] choices(String caption, Object[] values) {
         CustomWhiteJLabel label = new CustomWhiteJLabel();
         label.setText(caption);
+        JPanel row = row(label);
         ButtonGroup group = new ButtonGroup();
         JRadioButton[] choices = new JRadioButton[values.length];
-        Component[] components = new Component[values.length + 1];
-        components[0] = label;
         for (int i = 0; i < values.length; i++) {
             choices[i] = new CustomWhiteJRadioButton();
             choices[i].setText(values[i].toString());
             choices[i].setSelected(i == 0);
             group.add(choices[i]);
-            components[i + 1] = choices[i];
+            row.add(choices[i]);
         }
-        row(components);
         return choices;
     }
 
