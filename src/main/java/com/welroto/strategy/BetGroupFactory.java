@@ -152,21 +152,8 @@ public class BetGroupFactory
 
 	public static final void recordNumber(int numero)
 	{
+		// allGroups holds every group once; the other lists share its objects, so it alone is counted.
 		for (BetGroup group : ((List<BetGroup>) allGroups))
-		{
-			if (group.numbers.contains(numero))
-			{
-				group.incrementCalls();
-			}
-		}
-		for (BetGroup group : ((List<BetGroup>) mediumGroups))
-		{
-			if (group.numbers.contains(numero))
-			{
-				group.incrementCalls();
-			}
-		}
-		for (BetGroup group : ((List<BetGroup>) normalGroups))
 		{
 			if (group.numbers.contains(numero))
 			{

@@ -33,6 +33,9 @@ public class PredictorTest {
         assertTrue(red.won);
         assertFalse(column.won);
         assertEquals(1, column.timesBet);
+        for (BetGroup group : (List<BetGroup>) BetGroupFactory.getGroups(6, ValorAposta.NORMAL)) {
+            assertEquals(group.numbers.contains(3) ? 101 : 100, group.calls);
+        }
 
         predictor.settle(bets, 0);
         assertEquals(80, predictor.balance);
