@@ -14,6 +14,7 @@ import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel that shows one ad at a time from CassinoAd.a_4() and acts on the shown ad when it is
@@ -101,11 +102,16 @@ public class FlashAdsJPanel extends JPanel {
             setCursor(new Cursor(Cursor.HAND_CURSOR));
         }
 
-        void setCassinoAd(CassinoAd cassinoAd) {
-            this.cassinoAd = cassinoAd;
-            // cassinoAd must be non-null; it is dereferenced here.
-            setIcon(cassinoAd.a());
-            setToolTipText(cassinoAd.getName());
+        void setCassinoAd(final CassinoAd cassinoAd) {
+            // The rotation thread calls this, so the ad and the label change on the event thread.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    ImageLabel.this.cassinoAd = cassinoAd;
+                    // cassinoAd must be non-null; it is dereferenced here.
+                    setIcon(cassinoAd.a());
+                    setToolTipText(cassinoAd.getName());
+                }
+            });
         }
 
         CassinoAd getCassinoAd() {

@@ -16,8 +16,12 @@ import java.awt.EventQueue;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -86,6 +90,23 @@ public class SwingComponentsTest {
         box.setSelectedIndex(0);
         assertNull(box.getSelectedCassino());
         assertEquals(I18N.get("Main.currentCassino.text"), display.getText());
+    }
+
+    @Test
+    public void adPanelShowsTheAdsInTurnFromTheEventThread() throws Exception {
+        final List<Boolean> onEventThread = new CopyOnWriteArrayList<Boolean>();
+        FlashAdsJPanel panel = new FlashAdsJPanel();
+        panel.imageLabel.addPropertyChangeListener("icon", new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                onEventThread.add(EventQueue.isDispatchThread());
+            }
+        });
+        long end = System.currentTimeMillis() + 6000;
+        while (onEventThread.isEmpty()) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        assertTrue(onEventThread.get(0));
     }
 
     private static void waitForForeground(BlinkLabel label, Color color) throws InterruptedException {
