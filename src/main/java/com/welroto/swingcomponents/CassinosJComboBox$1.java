@@ -32,6 +32,7 @@ class CassinosJComboBox$1 implements ActionListener {
 					box.selectedCassino = null;
 					if (box.displayField != null)
 						box.displayField.setText(I18N.get("Main.currentCassino.text"));
+					box.updateBorder();
 				}
 			}
 		}

@@ -81,10 +81,13 @@ public class CassinosJComboBox extends JComboBox {
 
     public void setSelectedCassino(CassinoAd selectedCassino) {
         // The field is set before the item is selected. The action listener then sees them equal
-        // and shows no confirm dialog.
+        // and shows no confirm dialog, so the display field and border are refreshed here.
         this.selectedCassino = selectedCassino;
         if (selectedCassino != null) {
             this.setSelectedItem(selectedCassino);
+            if (displayField != null)
+                displayField.setText(selectedCassino.getName());
+            updateBorder();
         } else {
             this.setSelectedIndex(0);
         }

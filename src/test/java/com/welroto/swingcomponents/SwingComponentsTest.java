@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.welroto.resources.CassinoAd;
 import com.welroto.resources.I18N;
 import com.welroto.strategy.Bet;
 import com.welroto.strategy.BetType;
@@ -90,6 +91,14 @@ public class SwingComponentsTest {
         box.setSelectedIndex(0);
         assertNull(box.getSelectedCassino());
         assertEquals(I18N.get("Main.currentCassino.text"), display.getText());
+        assertTrue(box.getBorder() instanceof LineBorder);
+
+        box.setSelectedCassino((CassinoAd) box.getItemAt(3));
+        assertEquals("Cassino Cometa", display.getText());
+        assertNull(box.getBorder());
+        box.setSelectedCassino(null);
+        assertEquals(I18N.get("Main.currentCassino.text"), display.getText());
+        assertTrue(box.getBorder() instanceof LineBorder);
     }
 
     @Test
