@@ -23,7 +23,7 @@ class CassinosJComboBox$1 implements ActionListener {
 					box.selectedCassino = cad;
 					if (box.displayField != null)
 						box.displayField.setText(cad.getName());
-					// The confirm dialog runs on its own thread, so this handler returns first.
+					// The confirm dialog is shown later from its own thread, so this handler returns first.
 					Thread run = new CassinosJComboBox$2(box,cad);
 					run.start();
 

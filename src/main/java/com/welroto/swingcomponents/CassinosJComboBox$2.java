@@ -4,6 +4,7 @@ import com.welroto.resources.CassinoAd;
 import com.welroto.resources.I18N;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 class CassinosJComboBox$2 extends Thread {
 	private CassinoAd cassino;
@@ -22,9 +23,13 @@ class CassinosJComboBox$2 extends Thread {
 			sleep(100);
 		} catch (Exception ex) {
 		}
-		// cassino.a(box) runs only when the answer is Yes.
-		if (JOptionPane.showConfirmDialog(box, I18N.get("GlobalMessage.openPage"), I18N.get("GlobalMessage.titles.confirm"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-			cassino.a(box);
-		}
+		// The dialog is shown on the event thread; cassino.a(box) runs only when the answer is Yes.
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				if (JOptionPane.showConfirmDialog(box, I18N.get("GlobalMessage.openPage"), I18N.get("GlobalMessage.titles.confirm"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+					cassino.a(box);
+				}
+			}
+		});
 	}
 }
