@@ -47,11 +47,11 @@ public enum BetType
 		case COLUMN3:
 			return COLUMN1;
 		case DOUZEN1:
-			return COLUMN2;
+			return DOUZEN2;
 		case DOUZEN2:
-			return COLUMN3;
+			return DOUZEN3;
 		case DOUZEN3:
-			return COLUMN1;
+			return DOUZEN1;
 		}
 		return null;
 	}
