@@ -40,6 +40,7 @@ public class CustomJTextField extends JTextField {
 
     public void setForNumber(boolean forNumber) {
         this.forNumber = forNumber;
+        updateBorder();
     }
 
     @Override

@@ -48,6 +48,7 @@ public class TextHintPanel extends JScrollPane {
 
     public void setTextPadding(int textPadding) {
         this.textPadding = textPadding;
+        textArea.setBorder(new EmptyBorder(textPadding, textPadding, textPadding, textPadding));
         updateBets();
     }
 
