@@ -2,6 +2,8 @@ package com.welroto.swingcomponents;
 
 import java.awt.Color;
 import java.awt.Cursor;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.Timer;
 
@@ -22,7 +24,7 @@ public class BlinkLabel extends CustomWhiteJLabel {
 
 		// Fires every 500 ms from the first tick. The timer is not kept in a field, so nothing
 		// here stops it.
-		Timer timer = new Timer(500, new BlinkLabel$TimerListener(this, this));
+		Timer timer = new Timer(500, new TimerListener(this));
 		timer.setInitialDelay(0);
 		timer.start();
 
@@ -43,4 +45,44 @@ public class BlinkLabel extends CustomWhiteJLabel {
 		return blinkingOn;
 	}
 
+	//classe para controle da animaçao do label
+	private static class TimerListener implements ActionListener {
+
+		private BlinkLabel target;
+
+		private Color foreground;
+
+		private Color background;
+
+		private boolean showForeground = true;
+
+		public TimerListener(BlinkLabel target) {
+			this.target = target;
+			// Both colours are read once. Later colour changes on the label are not picked up.
+			foreground = target.getForeground();
+			background = target.getBackground();
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			// a velocidade é configurada em Timer(500,...
+
+			if (target.blinkingOn) {
+				// While blinking, the text swaps between its own colour and the background colour on
+				// each tick.
+				if (showForeground) {
+					target.setForeground(foreground);
+				} else {
+					target.setForeground(background);
+				}
+				showForeground = !showForeground;
+			} else {
+				// When blinking stops, a true flag means the text was left hidden. It is shown again
+				// once, and the flag is then cleared.
+				if (showForeground) {
+					target.setForeground(foreground);
+					showForeground = false;
+				}
+			}
+		}
+	}
 }

@@ -6,6 +6,8 @@ import com.welroto.resources.I18N;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -14,7 +16,9 @@ import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * The first item is a prompt string and the sorted casinos follow it. selectedCassino is null
@@ -27,7 +31,7 @@ public class CassinosJComboBox extends JComboBox {
 
     CassinoAd selectedCassino = null;
 
-    private CassinosJComboBox$CassinoChangeListener cassinoChangeListener;
+    private CassinoChangeListener cassinoChangeListener;
 
     JTextField displayField = null;
 
@@ -53,7 +57,7 @@ public class CassinosJComboBox extends JComboBox {
 
         this.setModel(model);
 
-        addActionListener(new CassinosJComboBox$1(this));
+        addActionListener(new SelectionListener(this));
 
         updateBorder();
     }
@@ -67,11 +71,11 @@ public class CassinosJComboBox extends JComboBox {
         this.displayField = displayField;
     }
 
-    public CassinosJComboBox$CassinoChangeListener getCassinoChangeListener() {
+    public CassinoChangeListener getCassinoChangeListener() {
         return cassinoChangeListener;
     }
 
-    public void setCassinoChangeListener(CassinosJComboBox$CassinoChangeListener cassinoChangeListener) {
+    public void setCassinoChangeListener(CassinoChangeListener cassinoChangeListener) {
         this.cassinoChangeListener = cassinoChangeListener;
     }
 
@@ -100,6 +104,74 @@ public class CassinosJComboBox extends JComboBox {
             setBorder(BorderFactory.createLineBorder(BORDER_COLOR, 1));
         } else {
             setBorder(null);
+        }
+    }
+
+    /**
+     * Has no methods; the combo box only stores and returns it.
+     */
+    public interface CassinoChangeListener {
+    }
+
+    private static class SelectionListener implements ActionListener {
+        private CassinosJComboBox box;
+
+        SelectionListener(final CassinosJComboBox box) {
+            super();
+            this.box = box;
+        }
+
+        public void actionPerformed(ActionEvent e) {
+            if (box.getSelectedItem() != null) {
+                // Items are compared by identity, so picking the casino already held does nothing.
+                if (box.getSelectedItem() != box.selectedCassino) {
+                    if (box.getSelectedItem() instanceof CassinoAd == true) {
+                        final CassinoAd cad = (CassinoAd) box.getSelectedItem();
+                        box.selectedCassino = cad;
+                        if (box.displayField != null)
+                            box.displayField.setText(cad.getName());
+                        // The confirm dialog is shown later from its own thread, so this handler returns first.
+                        Thread run = new OpenPageConfirmation(box,cad);
+                        run.start();
+
+                        box.updateBorder();
+                    } else {
+                        box.selectedCassino = null;
+                        if (box.displayField != null)
+                            box.displayField.setText(I18N.get("Main.currentCassino.text"));
+                        box.updateBorder();
+                    }
+                }
+            }
+
+        }
+    }
+
+    private static class OpenPageConfirmation extends Thread {
+        private CassinoAd cassino;
+        private CassinosJComboBox box;
+
+        OpenPageConfirmation(final CassinosJComboBox box, final CassinoAd cad) {
+            super();
+            this.box = box;
+            this.cassino = cad;
+        }
+
+        public void run() {
+            try {
+                // Waits briefly before asking. An interruption is ignored and the dialog still
+                // appears.
+                sleep(100);
+            } catch (Exception ex) {
+            }
+            // The dialog is shown on the event thread; cassino.a(box) runs only when the answer is Yes.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    if (JOptionPane.showConfirmDialog(box, I18N.get("GlobalMessage.openPage"), I18N.get("GlobalMessage.titles.confirm"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+                        cassino.a(box);
+                    }
+                }
+            });
         }
     }
 }
