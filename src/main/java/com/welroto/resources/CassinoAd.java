@@ -55,7 +55,7 @@ public class CassinoAd implements Comparable {
     /**
      * All casinos, in the order of the data file.
      */
-    public static List a_4() {
+    public static List getCassinos() {
         return cassinos;
     }
 
@@ -66,21 +66,21 @@ public class CassinoAd implements Comparable {
     /**
      * Seconds the banner stays on screen.
      */
-    public int a_2() {
+    public int getSeconds() {
         return seconds;
     }
 
     /**
      * The banner.
      */
-    public Icon a() {
+    public Icon getBanner() {
         return banner;
     }
 
     /**
      * Opens the casino's page in the system browser; a failure is shown on parent.
      */
-    public void a(Component parent) {
+    public void openPage(Component parent) {
         try {
             Desktop.getDesktop().browse(new URI(page));
         } catch (Exception e) {

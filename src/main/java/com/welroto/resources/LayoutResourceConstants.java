@@ -5,10 +5,10 @@ import java.awt.Dimension;
 import javax.swing.ImageIcon;
 
 /**
- * Size and images of ArrowJButton: e is drawn while released, f while pressed.
+ * Size and images of ArrowJButton.
  */
 public class LayoutResourceConstants {
-    public static final Dimension c_2 = new Dimension(32, 32);
-    public static final ImageIcon e = new ImageIcon(LayoutResourceConstants.class.getResource("arrow.png"));
-    public static final ImageIcon f = new ImageIcon(LayoutResourceConstants.class.getResource("arrow_pressed.png"));
+    public static final Dimension ARROW_SIZE = new Dimension(32, 32);
+    public static final ImageIcon ARROW = new ImageIcon(LayoutResourceConstants.class.getResource("arrow.png"));
+    public static final ImageIcon ARROW_PRESSED = new ImageIcon(LayoutResourceConstants.class.getResource("arrow_pressed.png"));
 }

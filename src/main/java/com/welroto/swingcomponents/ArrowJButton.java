@@ -18,17 +18,17 @@ public class ArrowJButton extends JButton {
 		super();
         // Preferred, minimum and maximum are all the same size, so layouts cannot stretch the
         // image area.
-        this.setPreferredSize(LayoutResourceConstants.c_2);
-		this.setMaximumSize(LayoutResourceConstants.c_2);
-		this.setMinimumSize(LayoutResourceConstants.c_2);
+        this.setPreferredSize(LayoutResourceConstants.ARROW_SIZE);
+		this.setMaximumSize(LayoutResourceConstants.ARROW_SIZE);
+		this.setMinimumSize(LayoutResourceConstants.ARROW_SIZE);
 	}
 
     @Override
 	public void paint(Graphics g) {
 		if (!bsm.pressed) {
-			g.drawImage(LayoutResourceConstants.e.getImage(), 0, 0, this);
+			g.drawImage(LayoutResourceConstants.ARROW.getImage(), 0, 0, this);
 		} else {
-			g.drawImage(LayoutResourceConstants.f.getImage(), 0, 0, this);
+			g.drawImage(LayoutResourceConstants.ARROW_PRESSED.getImage(), 0, 0, this);
 		}
 		
 	}

@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
  * while the prompt is chosen.
  */
 public class CassinosJComboBox extends JComboBox {
-    private static final Font DEFAULT_FONT = FontLoaderHelper.b(12.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.plain(12.0F);
 
     private final static Color BORDER_COLOR = new Color(228, 25, 28);//VERMELHO
 
@@ -44,7 +44,7 @@ public class CassinosJComboBox extends JComboBox {
 
         DefaultComboBoxModel model = new DefaultComboBoxModel();
 
-        List casinos = new ArrayList(CassinoAd.a_4());
+        List casinos = new ArrayList(CassinoAd.getCassinos());
         // Collections.sort uses the elements' natural ordering, so every CassinoAd must be
         // Comparable.
         Collections.sort(casinos);
@@ -164,11 +164,12 @@ public class CassinosJComboBox extends JComboBox {
                 sleep(100);
             } catch (Exception ex) {
             }
-            // The dialog is shown on the event thread; cassino.a(box) runs only when the answer is Yes.
+            // The dialog is shown on the event thread; cassino.openPage(box) runs only when the
+            // answer is Yes.
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     if (JOptionPane.showConfirmDialog(box, I18N.get("GlobalMessage.openPage"), I18N.get("GlobalMessage.titles.confirm"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-                        cassino.a(box);
+                        cassino.openPage(box);
                     }
                 }
             });

@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 import javax.swing.border.Border;
 
 public class CustomJTextField extends JTextField {
-    private static final Font DEFAULT_FONT = FontLoaderHelper.b(12.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.plain(12.0F);
 
     /**
      * Any key whose char is in this list is consumed when forNumber is set, including space and

@@ -9,9 +9,9 @@ import javax.swing.JLabel;
 
 public class CustomTitleJLabel extends JLabel {
     /**
-     * Uses FontLoaderHelper.a at 11 pt, while the sibling components use b at 12 pt.
+     * Uses FontLoaderHelper.bold at 11 pt, while the sibling components use plain at 12 pt.
      */
-    private static final Font DEFAULT_FONT = FontLoaderHelper.a(11.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.bold(11.0F);
 
     public CustomTitleJLabel() {
         super();

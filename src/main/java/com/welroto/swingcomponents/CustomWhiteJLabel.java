@@ -11,7 +11,7 @@ import javax.swing.JLabel;
  * White text needs a dark background behind it. BlinkLabel builds on this class.
  */
 public class CustomWhiteJLabel extends JLabel {
-    private static final Font DEFAULT_FONT = FontLoaderHelper.b(12.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.plain(12.0F);
 
     public CustomWhiteJLabel() {
         super();

@@ -8,7 +8,7 @@ import java.awt.Font;
 import javax.swing.JRadioButton;
 
 public class CustomWhiteJRadioButton extends JRadioButton {
-    private static final Font DEFAULT_FONT = FontLoaderHelper.b(12.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.plain(12.0F);
 
     public CustomWhiteJRadioButton() {
         super();

@@ -17,8 +17,8 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
- * Panel that shows one ad at a time from CassinoAd.a_4() and acts on the shown ad when it is
- * clicked or opened.
+ * Panel that shows one ad at a time from CassinoAd.getCassinos() and acts on the shown ad when
+ * it is clicked or opened.
  */
 public class FlashAdsJPanel extends JPanel {
 
@@ -30,7 +30,7 @@ public class FlashAdsJPanel extends JPanel {
         // lets it through.
         super(new BorderLayout(0, 0));
         setBorder(BorderFactory.createLineBorder(Color.BLACK, 1));
-        cassinoAds = CassinoAd.a_4();
+        cassinoAds = CassinoAd.getCassinos();
         imageLabel = new ImageLabel();
         imageLabel.setBackground(Color.CYAN);
         add(imageLabel, BorderLayout.CENTER);
@@ -49,9 +49,9 @@ public class FlashAdsJPanel extends JPanel {
                                 CassinoAd cassinoAd = (CassinoAd) iter.next();
                                 imageLabel.setCassinoAd(cassinoAd);
                                 try {
-                                    // The wait is 1000 ms times a_2(), so an a_2() of 5 holds the
-                                    // ad for 5 seconds.
-                                    sleep(1000 * cassinoAd.a_2());
+                                    // The wait is 1000 ms times getSeconds(), so a getSeconds()
+                                    // of 5 holds the ad for 5 seconds.
+                                    sleep(1000 * cassinoAd.getSeconds());
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -73,7 +73,7 @@ public class FlashAdsJPanel extends JPanel {
      */
     public void openBanner() {
         if (imageLabel != null && imageLabel.getCassinoAd() != null) {
-            imageLabel.getCassinoAd().a(this);
+            imageLabel.getCassinoAd().openPage(this);
         }
     }
 
@@ -95,7 +95,7 @@ public class FlashAdsJPanel extends JPanel {
                 public void mouseClicked(MouseEvent e) {
                     // A click before any ad is shown is ignored.
                     if (cassinoAd != null) {
-                        cassinoAd.a(FlashAdsJPanel.this);
+                        cassinoAd.openPage(FlashAdsJPanel.this);
                     }
                 }
             });
@@ -108,7 +108,7 @@ public class FlashAdsJPanel extends JPanel {
                 public void run() {
                     ImageLabel.this.cassinoAd = cassinoAd;
                     // cassinoAd must be non-null; it is dereferenced here.
-                    setIcon(cassinoAd.a());
+                    setIcon(cassinoAd.getBanner());
                     setToolTipText(cassinoAd.getName());
                 }
             });

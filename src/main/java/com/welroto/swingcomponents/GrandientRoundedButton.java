@@ -21,7 +21,7 @@ public class GrandientRoundedButton extends JLabel {
     /**
      * Loaded once, when the class is first used, and shared by every button.
      */
-    private static final Font DEFAULT_FONT = FontLoaderHelper.a(12.0F);
+    private static final Font DEFAULT_FONT = FontLoaderHelper.bold(12.0F);
     private Color bgColorUp = new Color(100, 100, 100);
     private Color bgColorDown = new Color(255, 255, 255);
     private boolean bgConnerUpLeft = true;

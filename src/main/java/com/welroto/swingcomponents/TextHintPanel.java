@@ -24,7 +24,7 @@ public class TextHintPanel extends JScrollPane {
         setViewportView(textArea);
         textArea.setEditable(false);
         textArea.setBackground(new Color(23, 78, 106));
-        textArea.setFont(FontLoaderHelper.b(12.0F));
+        textArea.setFont(FontLoaderHelper.plain(12.0F));
         textArea.setForeground(Color.WHITE);
         textArea.setText("");
         textArea.setBorder(new EmptyBorder(textPadding, textPadding, textPadding, textPadding));
