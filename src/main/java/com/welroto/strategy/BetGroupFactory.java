@@ -174,23 +174,22 @@ public class BetGroupFactory
 
 		List grupos = new ArrayList();
 
-		// This local shadows the static field, hence the qualified name for ALTO.
-		List allGroups = null;
+		List riskGroups = null;
 		if (valorAposta == ValorAposta.NORMAL)
 		{
-			allGroups = normalGroups;
+			riskGroups = normalGroups;
 		}
 		else if (valorAposta == ValorAposta.MEDIO)
 		{
-			allGroups = mediumGroups;
+			riskGroups = mediumGroups;
 		}
 		else if (valorAposta == ValorAposta.ALTO)
 		{
-			allGroups = BetGroupFactory.allGroups;
+			riskGroups = allGroups;
 		}
 
 		// With a null valorAposta no list is chosen and this loop throws NullPointerException.
-		for (BetGroup group : ((List<BetGroup>) allGroups))
+		for (BetGroup group : ((List<BetGroup>) riskGroups))
 		{
 			if (grupos.size() == quantidade)
 			{

@@ -5,5 +5,5 @@ public abstract class GenericAlgorithm
 	/**
 	 * Implementations change the given bet in place for the next round.
 	 */
-	public abstract void apply(Bet betType);
+	public abstract void apply(Bet bet);
 }

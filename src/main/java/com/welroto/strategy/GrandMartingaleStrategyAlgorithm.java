@@ -2,12 +2,12 @@ package com.welroto.strategy;
 
 public class GrandMartingaleStrategyAlgorithm extends GenericAlgorithm
 {
-	public final void apply(Bet valorApostado)
+	public final void apply(Bet bet)
 	{
-		if (!valorApostado.won)
+		if (!bet.won)
 		{
 			// Shift plus value triples the stake, e.g. 10 becomes 30.
-			valorApostado.setValue((valorApostado.value << 1) + valorApostado.value);
+			bet.setValue((bet.value << 1) + bet.value);
 			return;
 		}
 		throw new IllegalStateException("Aposta ganha não deve passar por estratégia, apenas apostar nos grupos mais indicados.");

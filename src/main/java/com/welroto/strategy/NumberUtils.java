@@ -224,30 +224,30 @@ public class NumberUtils
     public static List randomBetTypes()
     {
         List list = new ArrayList();
-        int nContador = random.nextInt(5);
+        int family = random.nextInt(5);
 
-        if (nContador == 0)
+        if (family == 0)
         {
             list.add(BetType.RED);
             list.add(BetType.BLACK);
         }
-        if (nContador == 1)
+        if (family == 1)
         {
             list.add(BetType.HIGHT);
             list.add(BetType.LOW);
         }
-        if (nContador == 2) 
+        if (family == 2) 
         {
             list.add(BetType.EVEN);
             list.add(BetType.ODD);
         }
-        if (nContador == 3)
+        if (family == 3)
         {
             list.add(BetType.DOUZEN1);
             list.add(BetType.DOUZEN2);
             list.add(BetType.DOUZEN3);
         }
-        if (nContador == 4) 
+        if (family == 4) 
         {
             list.add(BetType.COLUMN1);
             list.add(BetType.COLUMN2);

@@ -67,7 +67,7 @@ public final class Predictor {
 		}
 	}
 
-	public List createBets(int notBetNumber,ValorAposta valorAposta) {
+	public List createBets(int stake,ValorAposta valorAposta) {
 		List bets = new ArrayList();
 
 		// Every Bet starts not won. There is one Bet per type returned by NumberUtils.randomBetTypes().
@@ -79,7 +79,7 @@ public final class Predictor {
 			Bet b = new Bet();
 			b.type = bt;
 			b.won = false;
-			b.setValue(notBetNumber);
+			b.setValue(stake);
 			b.numbers = NumberUtils.numbersFor(bt);
 
 			bets.add(b);
@@ -92,14 +92,14 @@ public final class Predictor {
 	 * takes a bet group and converts it to a bet object that can be used in our
 	 * simulations.
 	 * @param betgrp
-	 * @param waitToBet
+	 * @param stake
 	 * @return the bet object
 	 */
-	private static Bet toBet(BetGroup betgrp, int waitToBet) {
+	private static Bet toBet(BetGroup betgrp, int stake) {
 		Bet b = new Bet();
 		b.type = betgrp.betType;
 		b.won = false;
-		b.setValue(waitToBet);
+		b.setValue(stake);
 		b.numbers = betgrp.numbers;
 		return b;
 	}
@@ -107,10 +107,10 @@ public final class Predictor {
 	/**
 	 * checks existing bet to see if we have all the groups we want.
 	 * @param bets
-	 * @param waitToBet
+	 * @param stake
 	 * @return the updated bet list
 	 */
-	public List updateBets(List bets, int waitToBet,ModoDeJogo modoDeJogo,ValorAposta valorAposta) {
+	public List updateBets(List bets, int stake,ModoDeJogo modoDeJogo,ValorAposta valorAposta) {
 		Bet b = null;
 		List newBets;
 		BetGroup bg;
@@ -123,7 +123,7 @@ public final class Predictor {
 
 		}
 
-		GenericAlgorithm ms = (GenericAlgorithm) algorithms.get(modoDeJogo);
+		GenericAlgorithm algorithm = (GenericAlgorithm) algorithms.get(modoDeJogo);
 		for (Iterator i = bets.iterator(); i.hasNext();) {
 			b = (Bet) i.next();
 			if (b.won)
@@ -132,7 +132,7 @@ public final class Predictor {
 				// Low-risk bets go to the algorithm at once. The others go only once timesBet reaches
 				// their type's factor.
 				if (b.type.isLowRisk() || b.timesBet >= b.type.getFactor()) {
-					ms.apply(b);
+					algorithm.apply(b);
 				}
 			}
 		}
@@ -146,7 +146,7 @@ public final class Predictor {
 
 			for (Iterator i = newBets.iterator(); i.hasNext();) {
 				bg = (BetGroup) i.next();
-				bets.add(toBet(bg, waitToBet));
+				bets.add(toBet(bg, stake));
 			}
 		} else if (betSize < gc) {
 			/* don't have full bets add them if not already in there */
@@ -156,19 +156,19 @@ public final class Predictor {
 			// skipped. The list can therefore stay below gc.
 			for (Iterator i = newBets.iterator(); i.hasNext();) {
 				bg = (BetGroup) i.next();
-				boolean senao = false;
+				boolean found = false;
 
 				for (Iterator j = bets.iterator(); j.hasNext();) {
 					b = (Bet) j.next();
 					// Types are compared by identity, not equals.
 					if (bg.betType == b.type) {
-						senao = true;
+						found = true;
 						break;
 					}
 				}
 
-				if (!senao)
-					bets.add(toBet(bg, waitToBet));
+				if (!found)
+					bets.add(toBet(bg, stake));
 			}
 		}
 
@@ -205,16 +205,16 @@ public final class Predictor {
 	 */
 	public boolean containsNumber(List bets, int numbToFind) {
 		// Stops at the first bet that covers the number. An empty list gives false.
-		boolean senao = false;
+		boolean found = false;
 		for (Iterator i = bets.iterator(); i.hasNext();) {
 			Bet b = (Bet) i.next();
 
-			senao = NumberUtils.betContains(numbToFind, b);
-			if (senao)
+			found = NumberUtils.betContains(numbToFind, b);
+			if (found)
 				break;
 		}
 
-		return senao;
+		return found;
 	}
 
 }

@@ -12,7 +12,7 @@ import javax.swing.JButton;
  */
 public class ArrowJButton extends JButton {
 
-	private ButtonStateMonitor bsm = new ButtonStateMonitor(this);
+	private ButtonStateMonitor monitor = new ButtonStateMonitor(this);
 
 	public ArrowJButton(){
 		super();
@@ -25,7 +25,7 @@ public class ArrowJButton extends JButton {
 
     @Override
 	public void paint(Graphics g) {
-		if (!bsm.pressed) {
+		if (!monitor.pressed) {
 			g.drawImage(LayoutResourceConstants.ARROW.getImage(), 0, 0, this);
 		} else {
 			g.drawImage(LayoutResourceConstants.ARROW_PRESSED.getImage(), 0, 0, this);

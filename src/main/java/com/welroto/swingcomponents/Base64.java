@@ -40,12 +40,12 @@ public class Base64 {
     * Base64 Encoding
     *
     * @param b the byte array to base64 encode.
-    * @param li whether to insert a CR/LF after each 76 characters,
+    * @param lineBreaks whether to insert a CR/LF after each 76 characters,
     * to ensure supportability with MIME aware transports.
     *
     * @return the encoded characters
     */
-    private static char[] encode(byte[] b, boolean li) {
+    private static char[] encode(byte[] b, boolean lineBreaks) {
         int len = b != null ? b.length : 0;
         if (len == 0) return new char[0];
         int limit = len / 3 * 3;
@@ -54,7 +54,7 @@ public class Base64 {
         int charCount = ((len - 1) / 3 + 1) << 2;
         // Adds a CR LF after every full 76-char line except the last one. 76 chars need no break,
         // while 80 chars need 2 extra.
-        int total = charCount + (li ? ((charCount - 1) / 76) << 1 : 0);
+        int total = charCount + (lineBreaks ? ((charCount - 1) / 76) << 1 : 0);
         char[] c = new char[total];
         int i = 0, pos = 0, n = 0;
         while (i < limit) {
@@ -65,7 +65,7 @@ public class Base64 {
             c[pos++] = ALPHABET[value & 0x3f];
             // 19 groups of 4 chars make one 76-char line. No break is written right at the end of
             // the output.
-            if (li && ++n == 19 && pos < total - 2) {
+            if (lineBreaks && ++n == 19 && pos < total - 2) {
                 c[pos++] = '\r';
                 c[pos++] = '\n';
                 n = 0;
@@ -87,12 +87,12 @@ public class Base64 {
      * Base64 Encoding returns a String.
      *
      * @param b byte[] data to encode
-     * @param li whether to insert a CR/LF after each 76 characters
+     * @param lineBreaks whether to insert a CR/LF after each 76 characters
      * @return a String containing the Base64 Encoded data
      */
-    public static final String encodeToString(byte[] b, boolean li) {
+    public static final String encodeToString(byte[] b, boolean lineBreaks) {
         // Null or empty input gives an empty string.
-        return new String(encode(b, li));
+        return new String(encode(b, lineBreaks));
     }
 
 }
