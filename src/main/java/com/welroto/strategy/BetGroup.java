@@ -29,7 +29,7 @@ public class BetGroup implements Comparable
 	 */
 	private double weight()
 	{
-		return -(((double) calls / (double) betType.getFactor()) / (double) numbers.values.size());
+		return -(((double) calls / betType.getFactor()) / numbers.values.size());
 	}
 
 	@Override

@@ -167,11 +167,9 @@ public class NumberUtils
     // Second value as a percentage of the first
     private static double ratio(int amount, int total)
     {
-        Double fAmount = new Double(amount);
-        Double fTotal = new Double(total);
         // Double division, e.g. amount 200, total 50 gives 25. An amount of 0 yields infinity, or
         // NaN when total is also 0, instead of an exception.
-        return new Double(new Double(100.d / fAmount).doubleValue() * fTotal.doubleValue()).doubleValue();
+        return 100.d / amount * total;
     }
 
     /**

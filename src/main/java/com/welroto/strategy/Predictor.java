@@ -54,7 +54,7 @@ public final class Predictor {
 				b.timesBet+=1;
 				balance -= b.value;
 				// The stake b.value was already taken above, so a winning bet nets b.gain() minus b.value.
-				if (NumberUtils.betContains(winNumber.intValue(), b) == true) {
+				if (NumberUtils.betContains(winNumber.intValue(), b)) {
 					b.won = true;
 					this.balance += b.gain();
 				} else {

@@ -51,9 +51,8 @@ public class CassinosJComboBox extends JComboBox {
 
         // Index 0 is the prompt, and setSelectedCassino(null) selects it.
         model.addElement("[-" + I18N.get("Main.currentCassino.text") + "-]");
-        // The loop has an empty body; each step adds the next casino to the model.
-        for (Iterator cas = casinos.iterator(); cas.hasNext(); model.addElement((CassinoAd) cas.next()))
-            ;
+        for (Iterator cas = casinos.iterator(); cas.hasNext();)
+            model.addElement(cas.next());
 
         this.setModel(model);
 
@@ -125,14 +124,13 @@ public class CassinosJComboBox extends JComboBox {
             if (box.getSelectedItem() != null) {
                 // Items are compared by identity, so picking the casino already held does nothing.
                 if (box.getSelectedItem() != box.selectedCassino) {
-                    if (box.getSelectedItem() instanceof CassinoAd == true) {
+                    if (box.getSelectedItem() instanceof CassinoAd) {
                         final CassinoAd cad = (CassinoAd) box.getSelectedItem();
                         box.selectedCassino = cad;
                         if (box.displayField != null)
                             box.displayField.setText(cad.getName());
                         // The confirm dialog is shown later from its own thread, so this handler returns first.
-                        Thread run = new OpenPageConfirmation(box,cad);
-                        run.start();
+                        new OpenPageConfirmation(box, cad).start();
 
                         box.updateBorder();
                     } else {
